@@ -1,5 +1,6 @@
 package com.zaltabex.module_home
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.Manifest
 import android.widget.ImageView
 import androidx.fragment.app.activityViewModels
@@ -12,6 +13,7 @@ import com.kongzue.dialogx.dialogs.PopTip
 import com.ll.module_build.base.fragment.BaseFragment
 import com.permissionx.guolindev.PermissionX
 
+@Route(path = "/home/route/ZUJIAN_PAGE")
 class HomePageFragment : BaseFragment<FragmentHomePageBinding>() {
 
     /**

@@ -154,6 +154,8 @@ public class LauncherActivity extends AppCompatActivity {
                             goMain();
                         }
                     });
+                } else {
+                    goMain();
                 }
             } catch (Exception e) {
                 goMain();

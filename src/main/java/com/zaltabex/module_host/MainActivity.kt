@@ -1,5 +1,6 @@
 package com.zaltabex.module_host
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
@@ -12,6 +13,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.ll.module_build.base.activity.BaseActivity
 import u6e6u6d6u6eb.u6e6u6d6u6eb.u6e6u6d6u6e8.u6e6u6d6u6e6
 
+@Route(path = "/route/common/MainActivity")
 class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     override fun initView() {
@@ -73,7 +75,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                                 .fitsSystemWindows(true).init()
                         }
                     }
-                    binding.bottomNavigationView.menu.getItem(position).isChecked = true
+                    binding.bottomNavigationView.menu.getItem(if (SwitchKeyUtils.getBizhiValue()) position else position + 1).isChecked = true
                 }
             })
 

@@ -1,5 +1,6 @@
 package com.ll.module_mine.mine
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 
 import androidx.fragment.app.viewModels
@@ -16,10 +17,11 @@ import com.ll.module_build.base.fragment.BaseFragment
 import com.ll.module_mine.R
 import com.ll.module_mine.databinding.FragmentMineBinding
 
+@Route(path = "/mine/route/MINE_PAGE")
 class MineFragment : BaseFragment<FragmentMineBinding>() {
     private val model: MineViewModel by viewModels()
     override fun initView() {
-        model.getcache().observe(this, Observer { binding.tvCache.text = it })
+        model.getcache().observe(this, Observer { binding.cache.text = it })
         binding.ys.setOnClickListener {
             PrivacyWebActivity.start(requireContext(), PrivacyConstantsUtils.ProtocolType.PRIVACY)
         }

@@ -48,7 +48,7 @@ class WallpaperDataAdapter(val activity:Activity,context: Context, categoryList:
         val wallpaperInfoEntityList=WallpaperModuleDataInitUtils.getWallpaperCategoryMap().get(entity)
         if(wallpaperInfoEntityList != null){
             binding.apply {
-                initWallpaperListAdapter(rvWallpaperItemView,wallpaperInfoEntityList,object :
+                rvWallpaperItemView.initWallpaperListAdapter(wallpaperInfoEntityList,object :
                     OnListClickListener<WallpaperInfoEntity> {
                     override fun itemClick(index: Int, wallpaperInfoEntity: WallpaperInfoEntity) {
                         // Repeated taps inside the fast-click window are dropped, so one tap opens

@@ -43,7 +43,7 @@ fun RecyclerView.initWallpaperCategoryAdapter(activity: Activity, onListClickLis
  */
 fun RecyclerView.initWallTxpaperCategoryAdapter(activity: Activity, onListClickListener: OnListClickListener<String>): WallTxpaperDataAdapter {
     layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-    val adapter = WallTxpaperDataAdapter(activity, context, WallTxpaperModuleDataInitUtils.getCategoryList())
+    val adapter = WallTxpaperDataAdapter(activity, context, WallTxpaperModuleDataInitUtils.categoryList)
     addItemDecoration(CustomVerticalDecoration(context, ConvertUtils.dp2px(20f).toFloat(), true))
     adapter.setOnListClickListener(object : OnListClickListener<String> {
         override fun itemClick(position: Int, t: String) {

@@ -1,5 +1,6 @@
 package com.zenvatro.module_wallpaper.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ConvertUtils
@@ -17,6 +18,7 @@ import com.zenvatro.module_wallpaper.model.WallpaperModel
 import com.zenvatro.module_wallpaper.utils.WallpaperModuleDataInitUtils
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
+@Route(path = "/wallpaper/route/FRAGMENT_WALLPAPER_CATEGORY")
 class WallpaperCategoryFragment : BaseViewModelFragment2<WallpaperModel, FragmentWallpaperCategoryBinding>() {
     private lateinit var adapter: WallAdapter
 

@@ -1,5 +1,6 @@
 package com.zenvatro.module_wallpaper.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.ToastUtils
@@ -22,6 +23,7 @@ import java.io.File
  * Pages through the wallpapers of one category and saves the shown one to the public gallery.
  * category and position come from intent extras through the ARouter injector.
  */
+@Route(path = "/wallpaper/route/ACTIVITY_WALLPAPER_DOWNLOAD")
 class WallpaperDownloadActivity :
     BaseViewModelActivity2<WallpaperModel, ActivityWallpaperDownloadBinding>() {
 
@@ -56,7 +58,7 @@ class WallpaperDownloadActivity :
 
         // If there is no list for the category, the pager stays empty and currentWallpaperInfo
         // stays null. The buttons and the download icon then do nothing.
-        val list = AllWallpaperModuleDataInitUtils.getWallpaperCategoryMap()[category]
+        val list = AllWallpaperModuleDataInitUtils.wallpaperCategoryMap[category]
         if (list != null) {
 
             val count: Int = list.size

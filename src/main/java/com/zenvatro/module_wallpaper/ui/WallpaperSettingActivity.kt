@@ -1,5 +1,6 @@
 package com.zenvatro.module_wallpaper.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.WallpaperManager
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
@@ -30,6 +31,7 @@ import java.io.File
  * Pages through a category's wallpapers. The button sets the shown one as the system wallpaper,
  * and the action bar icon saves it to the gallery.
  */
+@Route(path = "/wallpaper/route/ACTIVITY_WALLPAPER_SETTING")
 class WallpaperSettingActivity :
     BaseViewModelActivity2<WallpaperModel, ActivityWallpaperSettingBinding>() {
 
@@ -58,7 +60,7 @@ class WallpaperSettingActivity :
 
         // If there is no list for the category, currentWallpaperInfo stays null. Both the set
         // button and the download icon then do nothing.
-        val list = AllWallpaperModuleDataInitUtils.getWallpaperCategoryMap()[category]
+        val list = AllWallpaperModuleDataInitUtils.wallpaperCategoryMap[category]
         if (list != null) {
 
             val count: Int = list.size

@@ -1,5 +1,6 @@
 package com.zenvatro.module_wallpaper.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
@@ -22,6 +23,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
  * Avatar page: a horizontal strip built from data, and a magic indicator built from
  * WallTxpaperModuleDataInitUtils.categoryList. Both scroll rvWallpaperView.
  */
+@Route(path = "/wallpaper/route/FRAGMENT_WALLPAPER_TX")
 class WallpaperTxFragment: BaseViewModelFragment2<WallpaperModel, FragmentWallpaperCategoryBinding>() {
 
     private val data = ArrayList<WallBean>()  //大数据集合
@@ -40,7 +42,7 @@ class WallpaperTxFragment: BaseViewModelFragment2<WallpaperModel, FragmentWallpa
         // context.
         activity?.let {
             binding.textView.text = "头像"
-            initWallTxpaperCategoryAdapter(binding.rvWallpaperView,it,object :OnListClickListener<String>{
+            binding.rvWallpaperView.initWallTxpaperCategoryAdapter(it,object :OnListClickListener<String>{
                 override fun itemClick(position: Int, data: String?) {
                     // Opens the download screen with the tapped category name and its index in the
                     // list.

@@ -16,6 +16,7 @@ public class CustomHorizontalDecoration extends RecyclerView.ItemDecoration {
     public CustomHorizontalDecoration(Context context, float width, float firstLeftMargin, boolean isEdge) {
         this.horizontalWidth = width;
         this.firstLeftMargin = firstLeftMargin;
+        this.isEdge = isEdge;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.zaltabex.module_user.activity.bindphone;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -20,6 +21,7 @@ import com.zaltabex.module_user.model.UserViewModel;
  * Binds a phone number to the logged-in account; the complete button is enabled only when both the
  * phone and code fields are non-blank.
  */
+@Route(path = "/usermodule/route/USER_BIND_PHONE")
 public class BindPhoneActivity extends UserViewModelBaseActivity implements View.OnClickListener {
     ActivityBindPhoneBinding binding;
     private boolean phoneIsInputComplete = false;

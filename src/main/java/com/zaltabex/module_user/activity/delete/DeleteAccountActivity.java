@@ -1,5 +1,6 @@
 package com.zaltabex.module_user.activity.delete;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -25,6 +26,7 @@ import org.greenrobot.eventbus.EventBus;
  * Account deletion screen that collects phone, password and verification code. It receives the
  * deleteAccount result through the BaseCallBackListener methods below.
  */
+@Route(path = "/usermodule/route/USER_DELETE_ACCOUNT")
 public class DeleteAccountActivity extends UserViewModelBaseActivity implements BaseCallBackListener<String>, View.OnClickListener {
 
     ActivityDeleteAccountBinding binding;

@@ -1,5 +1,6 @@
 package com.zaltabex.module_user.activity.login;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -44,6 +45,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Login screen offering phone/password, WeChat and one-key login. Every entry except close and
  * forget-password first requires the stored agreement flag to be true.
  */
+@Route(path = "/usermodule/route/USER_LOGIN")
 public class LoginActivity extends UserViewModelBaseActivity implements View.OnClickListener {
 
     ActivityLoginBinding binding;

@@ -1,5 +1,6 @@
 package com.zaltabex.module_user.activity.userinfo;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -30,6 +31,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Shows the logged-in user's name, VIP level, VIP days and share id. It closes itself once the
  * session ends, whether by logout, account deletion or a lost login.
  */
+@Route(path = "/usermodule/route/USER_INFO_ACTIVITY")
 public class UserInfoActivity extends UserViewModelBaseActivity implements View.OnClickListener {
     ActivityUserInfoBinding binding;
     private final UserViewModel userViewModel = new UserViewModel();

@@ -1,5 +1,6 @@
 package com.zaltabex.module_user.activity.vip;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
@@ -50,6 +51,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * VIP purchase screen. It loads the goods list, lets the user pick a payment channel in a bottom
  * popup, starts the subscription check, and refreshes user info after success.
  */
+@Route(path = "/usermodule/route/USER_OPEN_VIP_ACTIVITY")
 public class OpenVipActivity extends UserViewModelBaseActivity implements View.OnClickListener {
     ActivityOpenVipBinding binding;
     private SelectPayWaysDialog selectPayWaysDialog;
@@ -315,7 +317,7 @@ public class OpenVipActivity extends UserViewModelBaseActivity implements View.O
             @Override
             public void onClick(View v) {
                 dissPopWindow();
-                if (!CommonUtils.checkAliPayInstalled(OpenVipActivity.this)) {
+                if (!CommonUtils.checkWxInstalled(OpenVipActivity.this)) {
                     showToast("请先安装微信客户端！");
                     return;
                 }

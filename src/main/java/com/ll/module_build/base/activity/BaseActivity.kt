@@ -1,0 +1,36 @@
+package com.ll.module_build.base.activity
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.appcompat.app.AppCompatActivity
+import androidx.viewbinding.ViewBinding
+import com.alibaba.android.arouter.launcher.ARouter
+import java.lang.reflect.ParameterizedType
+
+/**
+ * As BaseFragment: subclasses name a concrete binding type on their direct superclass, which is
+ * inflated by reflection and set as the content view.
+ */
+abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
+
+    protected lateinit var binding: T
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val type = this.javaClass.genericSuperclass as ParameterizedType
+        val clazz = type.actualTypeArguments[0] as Class<*>
+        val inflateMethod = clazz.getDeclaredMethod("inflate", LayoutInflater::class.java)
+        @Suppress("UNCHECKED_CAST")
+        binding = inflateMethod.invoke(null, layoutInflater) as T
+        setContentView(binding.root)
+        ARouter.getInstance().inject(this)
+        initView()
+    }
+
+    abstract fun initView()
+
+    protected fun withBinding(init: T.() -> Unit): T {
+        binding.init()
+        return binding
+    }
+}

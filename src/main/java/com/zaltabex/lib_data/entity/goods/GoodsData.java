@@ -1,0 +1,11 @@
+package com.zaltabex.lib_data.entity.goods;
+
+import java.util.List;
+
+public class GoodsData {
+    private List<GoodsEntity> list;
+
+    public List<GoodsEntity> getList() {
+        return list;
+    }
+}

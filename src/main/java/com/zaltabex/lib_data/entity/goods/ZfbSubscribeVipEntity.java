@@ -1,0 +1,9 @@
+package com.zaltabex.lib_data.entity.goods;
+
+public class ZfbSubscribeVipEntity {
+    private String sign_str;
+
+    public String getSign_str() {
+        return sign_str;
+    }
+}

@@ -1,0 +1,8 @@
+package com.zaltabex.libbasecoreui.constants;
+
+public class ConfigConstants {
+
+    public enum MMKVKEY {
+        privacyDialogIsShow
+    }
+}
