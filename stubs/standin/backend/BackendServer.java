@@ -126,7 +126,9 @@ public class BackendServer {
         String path = ex.getRequestURI().getPath();
         try {
             if ("GET".equals(ex.getRequestMethod()) && path.startsWith("/img/") && path.endsWith(".jpg")) {
-                send(ex, 200, "image/jpeg", images.computeIfAbsent(path.substring(5, path.length() - 4), this::jpeg));
+                String name = path.substring(5, path.length() - 4);
+                ex.getResponseHeaders().set("ETag", "\"" + name + "\"");
+                send(ex, 200, "image/jpeg", images.computeIfAbsent(name, this::jpeg));
                 return;
             }
             Object data;

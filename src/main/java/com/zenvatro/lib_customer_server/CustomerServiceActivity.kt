@@ -25,14 +25,14 @@ class CustomerServiceActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.misc_customer_service)
-        findViewById<View>(R.id.misc_title_bar).visibility =
+        findViewById<View>(R.id.misc_title_bar)!!.visibility =
             if (intent.getBooleanExtra("showTitleBar", true)) View.VISIBLE else View.GONE
-        findViewById<View>(R.id.misc_back).setOnClickListener { finish() }
+        findViewById<View>(R.id.misc_back)!!.setOnClickListener { finish() }
         val contacts = listOfNotNull(
             intent.getStringExtra("qq")?.takeIf { it.isNotEmpty() }?.let { "QQ：$it" },
             intent.getStringExtra("phone")?.takeIf { it.isNotEmpty() }?.let { "电话：$it" }
         )
-        findViewById<TextView>(R.id.misc_contact).text =
+        findViewById<TextView>(R.id.misc_contact)!!.text =
             if (contacts.isEmpty()) "暂无客服联系方式" else contacts.joinToString("\n")
     }
 }

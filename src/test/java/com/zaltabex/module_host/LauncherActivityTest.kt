@@ -1,9 +1,13 @@
 package com.zaltabex.module_host
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tencent.mmkv.MMKV
 import com.zaltabex.libbasecoreui.constants.ConfigConstants
+import com.zaltabex.libbasecoreui.ui.PrivacyWebActivity
+import com.zaltabex.libbasecoreui.utils.PrivacyConstantsUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,9 +48,17 @@ class LauncherActivityTest {
     }
 
     @Test
-    fun cancelClosesTheApp() {
+    fun policyLinkOpensThePolicyAndCancelClosesTheApp() {
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
-        TestSupport.findText(ShadowDialog.getLatestDialog().window!!.decorView, "取消")!!.performClick()
+        val view = ShadowDialog.getLatestDialog().window!!.decorView
+        val content = TestSupport.findText(view, TestSupport.texts(view)[1])!!
+        val text = content.text as Spanned
+        val start = text.indexOf("《隐私政策》")
+        text.getSpans(start, start + 1, ClickableSpan::class.java).single().onClick(content)
+        val policy = shadowOf(app).nextStartedActivity
+        assertEquals(PrivacyWebActivity::class.java.name, policy.component!!.className)
+        assertEquals(PrivacyConstantsUtils.ProtocolType.PRIVACY, policy.getSerializableExtra("type"))
+        TestSupport.findText(view, "取消")!!.performClick()
         assertTrue(launcher.isFinishing)
         assertFalse(MMKV.defaultMMKV().decodeBool(ConfigConstants.MMKVKEY.privacyDialogIsShow.name, false))
         assertNull(shadowOf(app).nextStartedActivity)

@@ -2,8 +2,6 @@ package com.zaltabex.module_user;
 
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.zaltabex.lib_data.constants.EventBusConstants;
 import com.zaltabex.libbasecoreui.user.UserInfoUtils;
@@ -21,19 +19,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class UserInfoActivityTest extends UserTestBase {
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 
     private static String started(UserInfoActivity activity) {
         return shadowOf(activity).peekNextStartedActivity() == null ? null
@@ -86,7 +71,7 @@ public class UserInfoActivityTest extends UserTestBase {
         UserInfoActivity activity = launch(UserInfoActivity.class);
         activity.findViewById(R.id.btnDeleteUser).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        withText(dialog.getWindow().getDecorView(), "确定").performClick();
+        TestSupport.findText(dialog.getWindow().getDecorView(), "确定").performClick();
         TestSupport.waitFor(() -> started(activity) != null);
         assertEquals(DeleteAccountActivity.class.getName(), started(activity));
         assertTrue(UserInfoUtils.getInstance().getUserInfoEntity().getUserInfo().getLogin_list().isEmpty());
