@@ -26,7 +26,12 @@ public final class TestSupport {
     }
 
     public static BackendServer startBackend() {
-        BackendServer server = BackendServer.start(0);
+        return startBackend(0);
+    }
+
+    /** Port 8080 is the one the wallpaper data names for its images. */
+    public static BackendServer startBackend(int port) {
+        BackendServer server = BackendServer.start(port);
         NetConfig.setBaseUrl(server.baseUrl());
         return server;
     }

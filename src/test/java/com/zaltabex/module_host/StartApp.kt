@@ -30,7 +30,7 @@ class StartApp {
     @Before
     fun setUp() {
         TestSupport.resetRouter()
-        backend = TestSupport.startBackend()
+        backend = TestSupport.startBackend(8080)
     }
 
     @After

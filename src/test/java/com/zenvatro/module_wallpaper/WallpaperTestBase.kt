@@ -17,7 +17,6 @@ import com.liulishuo.filedownloader.MessageSnapshotGate
 import com.liulishuo.filedownloader.message.MessageSnapshotFlow
 import com.liulishuo.filedownloader.services.FileDownloadService
 import com.zaltabex.lib_data.entity.UserInfoEntity
-import com.zaltabex.lib_net.NetConfig
 import com.zaltabex.libbasecoreui.BaseApplication
 import com.zaltabex.libbasecoreui.baseswitch.SwitchKeyUtils
 import com.zaltabex.libbasecoreui.listener.BaseCallBackListener
@@ -49,8 +48,7 @@ abstract class WallpaperTestBase {
     fun setUp() {
         TestSupport.resetRouter()
         (app as BaseApplication).initThirdSdk()
-        backend = BackendServer.start(8080)
-        NetConfig.setBaseUrl(backend!!.baseUrl())
+        backend = TestSupport.startBackend(8080)
         TestSupport.waitFor {
             WallpaperModuleDataInitUtils.getCategoryList().size == 15 && WallTxpaperModuleDataInitUtils.categoryList.size == 6 &&
                 AllWallpaperModuleDataInitUtils.categoryList.size == 18
