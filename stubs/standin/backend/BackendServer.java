@@ -1,7 +1,7 @@
 // Stand-in for the app's backend server: a small HTTP server on this machine (JDK com.sun.net.httpserver)
 // answering the switch request, the ApiService endpoints the app calls and the wallpaper images.
-// State is in memory: accounts, verification codes (logged to stdout instead of sent), goods, pre-orders
-// and subscription status. Answers are {"code":0,"msg":"success","data":...}; a refused request has code 1.
+// State is in memory: accounts, verification codes (logged to stdout instead of sent), goods, pre-orders,
+// subscription status and feedback. Answers are {"code":0,"msg":"success","data":...}; a refused request has code 1.
 // Run: java standin.backend.BackendServer --port 8080 --pay 1 --ad 1 --bizhi 1 --update 0 --account phone:password
 package standin.backend;
 
@@ -63,6 +63,7 @@ public class BackendServer {
     private final Map<String, String> codes = new ConcurrentHashMap<>();
     private final Map<String, Map<String, Object>> orders = new ConcurrentHashMap<>();
     private final Map<String, byte[]> images = new ConcurrentHashMap<>();
+    private final List<JsonObject> feedbacks = Collections.synchronizedList(new ArrayList<>());
     private final AtomicInteger ids = new AtomicInteger(10000);
     private final Random random = new Random();
     private final List<Map<String, Object>> goods = Arrays.asList(
@@ -103,10 +104,16 @@ public class BackendServer {
         this.update = update;
     }
 
-    public void addAccount(String phone, String password) {
+    public int addAccount(String phone, String password) {
         Account a = newAccount("用户" + phone.substring(Math.max(0, phone.length() - 4)));
         a.phone = phone;
         a.password = password;
+        return a.id;
+    }
+
+    /** The feedback received so far, as sent. */
+    public List<JsonObject> feedbacks() {
+        return feedbacks;
     }
 
     /** The last code sent to this phone (what the SMS would carry). */
@@ -193,6 +200,15 @@ public class BackendServer {
             }
             case "GET /pay/isSubscribe":
                 return map("is_sign", auth(token).signed ? 1 : 0);
+            case "POST /feedback": {
+                String userId = str(body, "user_id");
+                if (!userId.isEmpty() && !accounts.containsKey(Integer.parseInt(userId))) {
+                    throw new Refused("账号不存在");
+                }
+                feedbacks.add(body);
+                System.out.println("[backend] feedback: " + body);
+                return "ok";
+            }
             case "DELETE /users/delThirdAccount":
                 auth(token).openid = null;
                 return "ok";

@@ -10,7 +10,9 @@ import androidx.appcompat.app.AppCompatActivity
 import com.ll.module_build.util.cache.StoragePathUtil
 import com.ll.module_build.util.cache.VideoCacheManager
 import com.ll.module_mine.aboutus.VersionActivity
+import com.ll.module_mine.databinding.ActivityFeedBackBinding
 import com.ll.module_mine.databinding.ActivityVersionBinding
+import com.ll.module_mine.feedback.FeedBackActivity
 import com.ll.module_mine.databinding.FragmentMineBinding
 import com.zaltabex.libbasecoreui.ui.PrivacyWebActivity
 import com.zaltabex.libbasecoreui.utils.PrivacyConstantsUtils
@@ -24,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import testing.TestSupport
 import java.io.File
 
 class MinePagesTest : PageTestBase() {
@@ -80,8 +83,46 @@ class MinePagesTest : PageTestBase() {
         assertEquals(R.mipmap.icon, version.getIntExtra("resId", 0))
         b.kefu.performClick()
         assertEquals(CustomerServiceActivity::class.java.name, started())
-        b.yj.performClick()
-        assertEquals("/mine/route/FEEDBACK_PAGE", lostPath())
+    }
+
+    private fun openFeedback(): Pair<FeedBackActivity, ActivityFeedBackBinding> {
+        openMine().yj.performClick()
+        val page = launch(FeedBackActivity::class.java, startedIntent())
+        return page to ActivityFeedBackBinding.bind(page.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))
+    }
+
+    @Test
+    fun feedbackIsSentWithUserAndVersionAndCloses() {
+        val userId = backend.addAccount(PHONE, "secret")
+        keepUser(0, userId)
+        val (page, b) = openFeedback()
+        assertEquals(View.GONE, b.tvQq.visibility)
+        b.tvChat.performClick()
+        assertEquals(CustomerServiceActivity::class.java.name, started())
+        b.etContent.setText("希望多些风景壁纸")
+        b.tvCommit.performClick()
+        TestSupport.waitFor { page.isFinishing }
+        assertEquals("感谢您的反馈", toast())
+        val sent = backend.feedbacks().single()
+        assertEquals("希望多些风景壁纸", sent.get("content").asString)
+        assertEquals("$userId", sent.get("user_id").asString)
+        assertEquals("1.1.1", sent.get("version").asString)
+    }
+
+    @Test
+    fun feedbackNeedsTextAndKeepsItWhenTheBackendRefuses() {
+        val (page, b) = openFeedback()
+        b.tvCommit.performClick()
+        assertEquals("请输入反馈内容", toast())
+        keepUser(0)
+        b.etContent.setText("闪退")
+        b.tvCommit.performClick()
+        TestSupport.waitFor { toast() == "账号不存在" }
+        assertFalse(page.isFinishing)
+        assertEquals("闪退", b.etContent.text.toString())
+        assertTrue(backend.feedbacks().isEmpty())
+        b.back.performClick()
+        assertTrue(page.isFinishing)
     }
 
     @Test

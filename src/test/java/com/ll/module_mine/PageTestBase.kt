@@ -2,8 +2,12 @@ package com.ll.module_mine
 
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
 import com.zaltabex.lib_data.entity.UserInfoEntity
@@ -25,11 +29,13 @@ import testing.TestSupport
 @RunWith(RobolectricTestRunner::class)
 abstract class PageTestBase {
     protected val app = RuntimeEnvironment.getApplication()
-    private lateinit var backend: BackendServer
+    protected lateinit var backend: BackendServer
     protected lateinit var host: AppCompatActivity
 
     @Before
     fun startBackend() {
+        // AndroidX keeps its first factory, and with it the first test's Application, in a static field.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         TestSupport.resetRouter()
         backend = TestSupport.startBackend()
     }
@@ -48,8 +54,8 @@ abstract class PageTestBase {
         TestSupport.waitFor { done }
     }
 
-    protected fun keepUser(vipType: Int) {
-        UserInfoUtils.getInstance().userInfoEntity = Gson().fromJson("{\"userInfo\":{\"nick_name\":\"nick\"," +
+    protected fun keepUser(vipType: Int, userId: Int = 0) {
+        UserInfoUtils.getInstance().userInfoEntity = Gson().fromJson("{\"userInfo\":{\"user_id\":$userId,\"nick_name\":\"nick\"," +
                 "\"phone\":\"$PHONE\",\"vip_info\":{\"vip_type\":$vipType}}}", UserInfoEntity::class.java)
     }
 
@@ -72,6 +78,12 @@ abstract class PageTestBase {
         host.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
         idle()
+    }
+
+    protected fun toast(): String? {
+        val t: Toast = ShadowToast.getLatestToast() ?: return null
+        val v = t.view?.findViewById<View>(android.R.id.message)
+        return if (v is TextView) v.text.toString() else ShadowToast.getTextOfLatestToast()
     }
 
     protected fun started(): String? = shadowOf(app).nextStartedActivity?.component?.className
