@@ -179,6 +179,27 @@ public class BackendServer {
                 a.phone = phone;
                 return bean(a);
             }
+            case "POST /users/accountExists":
+                return byPhone(str(body, "phone")) != null;
+            case "POST /users/signUp": {
+                String phone = str(body, "phone");
+                if (byPhone(phone) != null) {
+                    throw new Refused("该手机号已注册");
+                }
+                checkCode(phone, str(body, "code"));
+                addAccount(phone, str(body, "password"));
+                body.addProperty("login_type", 0);
+                return signIn(body);
+            }
+            case "PATCH /users/resetPassword": {
+                Account a = byPhone(str(body, "phone"));
+                if (a == null) {
+                    throw new Refused("该手机号未注册");
+                }
+                checkCode(a.phone, str(body, "code"));
+                a.password = str(body, "password");
+                return map("userInfo", bean(a));
+            }
             case "GET /goods":
                 return map("list", goods);
             case "POST /pay/preOrder": {
