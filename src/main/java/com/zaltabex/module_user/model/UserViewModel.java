@@ -271,6 +271,26 @@ public class UserViewModel extends BaseViewModel {
         }, e -> fail(activity, e)));
     }
 
+    /** A phone the backend already knows is refused; else the new account is kept as a login keeps it. */
+    public void register(UserViewModelBaseActivity activity, String phone, String code, String password) {
+        signIn(activity, api().checkAccount(body("phone", phone)).flatMap(exists -> exists
+                ? Observable.<UserInfoEntity>error(new Exception("该手机号已注册"))
+                : api().register(body("phone", phone, "code", code, "password", password)))
+                .doAfterNext(entity -> activity.finish()));
+    }
+
+    /** A phone the backend doesn't know is refused; else the new password is set. */
+    public void resetPassword(UserViewModelBaseActivity activity, String phone, String code, String password) {
+        activity.showLoadingDialog("密码修改中...");
+        disposables.add(api().checkAccount(body("phone", phone)).flatMap(exists -> exists
+                ? api().resetPassword(body("phone", phone, "code", code, "password", password))
+                : Observable.<UserInfoEntity>error(new Exception("该手机号未注册"))).subscribe(entity -> {
+            activity.hideLoadingDialog();
+            activity.showToast("密码修改成功");
+            activity.finish();
+        }, e -> fail(activity, e)));
+    }
+
     @Override
     public void release() {
         super.release();
