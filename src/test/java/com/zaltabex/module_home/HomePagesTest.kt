@@ -10,6 +10,10 @@ import com.zaltabex.module_home.databinding.FragmentSmallBinding
 import com.zaltabex.module_home.ui.SmallFragment
 import com.zaltabex.module_user.activity.login.LoginActivity
 import com.zaltabex.module_user.activity.vip.OpenVipActivity
+import com.zenvatro.moduleotherwidget.ui.BushuActivity
+import com.zenvatro.moduleotherwidget.ui.DaoshuActivity
+import com.zenvatro.moduleotherwidget.ui.ShizhongActivity
+import com.zenvatro.moduleotherwidget.ui.ZhaopianActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -37,8 +41,7 @@ class HomePagesTest : PageTestBase() {
         grantStorage()
         openWidgets().btnPhoto.performClick()
         idle()
-        assertEquals("/otherwidget/route/ACTIVITY_OTHER_WIDGET_PHOTO", lostPath())
-        assertNull(started())
+        assertEquals(ZhaopianActivity::class.java.name, started())
     }
 
     @Test
@@ -56,8 +59,7 @@ class HomePagesTest : PageTestBase() {
         keepUser(4)
         b.btnBushu.performClick()
         idle()
-        assertEquals("/otherwidget/route/ACTIVITY_OTHER_WIDGET_BUSHU", lostPath())
-        assertNull(started())
+        assertEquals(BushuActivity::class.java.name, started())
     }
 
     @Test
@@ -66,8 +68,7 @@ class HomePagesTest : PageTestBase() {
         grantStorage()
         openWidgets().btnClock.performClick()
         idle()
-        assertEquals("/otherwidget/route/ACTIVITY_OTHER_WIDGET_CLOCK", lostPath())
-        assertNull(started())
+        assertEquals(ShizhongActivity::class.java.name, started())
     }
 
     @Test
@@ -95,7 +96,6 @@ class HomePagesTest : PageTestBase() {
         val fragment = open(SmallFragment().apply { arguments = Bundle() })
         FragmentSmallBinding.bind(fragment.requireView()).btDaoshu.performClick()
         idle()
-        assertEquals("/otherwidget/route/ACTIVITY_OTHER_WIDGET_DAOSHU", lostPath())
-        assertNull(started())
+        assertEquals(DaoshuActivity::class.java.name, started())
     }
 }

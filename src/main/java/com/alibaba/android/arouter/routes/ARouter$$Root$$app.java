@@ -13,5 +13,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
         routes.put("home", ARouter$$Group$$home.class);
         routes.put("mine", ARouter$$Group$$mine.class);
         routes.put("usermodule", ARouter$$Group$$usermodule.class);
+        routes.put("otherwidget", ARouter$$Group$$otherwidget.class);
     }
 }

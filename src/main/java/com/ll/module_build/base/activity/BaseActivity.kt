@@ -8,8 +8,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import java.lang.reflect.ParameterizedType
 
 /**
- * As BaseFragment: subclasses name a concrete binding type on their direct superclass, which is
- * inflated by reflection and set as the content view.
+ * As BaseFragment: the binding type named on the nearest generic superclass is inflated by
+ * reflection and set as the content view.
  */
 abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
 
@@ -17,7 +17,9 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val type = this.javaClass.genericSuperclass as ParameterizedType
+        // The first generic superclass names it, so a screen may extend another screen of the same binding.
+        var type = this.javaClass.genericSuperclass
+        while (type !is ParameterizedType) type = (type as Class<*>).genericSuperclass
         val clazz = type.actualTypeArguments[0] as Class<*>
         val inflateMethod = clazz.getDeclaredMethod("inflate", LayoutInflater::class.java)
         @Suppress("UNCHECKED_CAST")
