@@ -2,9 +2,6 @@ package com.ll.module_mine
 
 import android.content.pm.PackageManager
 import android.os.Looper
-import android.view.View
-import android.widget.TextView
-import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -80,11 +77,7 @@ abstract class PageTestBase {
         idle()
     }
 
-    protected fun toast(): String? {
-        val t: Toast = ShadowToast.getLatestToast() ?: return null
-        val v = t.view?.findViewById<View>(android.R.id.message)
-        return if (v is TextView) v.text.toString() else ShadowToast.getTextOfLatestToast()
-    }
+    protected fun toast(): String? = TestSupport.toast()
 
     protected fun started(): String? = shadowOf(app).nextStartedActivity?.component?.className
 

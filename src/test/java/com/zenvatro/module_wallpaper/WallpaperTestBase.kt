@@ -5,8 +5,6 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
-import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -32,7 +30,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import standin.backend.BackendServer
 import testing.TestSupport
 import java.time.Duration
@@ -121,9 +118,5 @@ abstract class WallpaperTestBase {
             ComponentName(app, FileDownloadService.SeparateProcessService::class.java), service.onBind(Intent()))
     }
 
-    protected fun toast(): String? {
-        val t: Toast = ShadowToast.getLatestToast() ?: return null
-        val v = t.view?.findViewById<View>(android.R.id.message)
-        return if (v is TextView) v.text.toString() else ShadowToast.getTextOfLatestToast()
-    }
+    protected fun toast(): String? = TestSupport.toast()
 }
