@@ -187,10 +187,16 @@ class WidgetEditorsTest : PageTestBase() {
         shadowOf(app).grantPermissions(android.Manifest.permission.ACTIVITY_RECOGNITION)
         val (_, root) = editor { btnBushu }
         assertEquals("步数组件", ActivityShizhongBinding.bind(root).tvTitle.text)
-        for (reading in listOf(5000f, 5120f)) {
-            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(counter, floatArrayOf(reading)).build())
+        val read = { readings: List<Float> ->
+            readings.forEach { shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(counter, floatArrayOf(it)).build()) }
         }
+        read(listOf(5000f, 5120f))
         assertEquals(listOf("120", "步", "目标 10000 步"), listOf(R.id.tv_count, R.id.tv_count_unit, R.id.tv_dest_count).map { shown<TextView>(root, it).text })
+        // two restarts: each time the counter starts again from 0 and the day's steps go on from those kept
+        read(listOf(150f, 300f))
+        assertEquals("420", shown<TextView>(root, R.id.tv_count).text)
+        read(listOf(50f))
+        assertEquals("470", shown<TextView>(root, R.id.tv_count).text)
     }
 
     @Test

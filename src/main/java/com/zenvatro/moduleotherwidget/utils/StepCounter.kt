@@ -18,7 +18,7 @@ object StepCounter {
     private fun keep(reading: Int) {
         val start = when {
             kv.decodeString("steps_day", "") != WidgetStyle.day().format(Date()) -> reading
-            reading < kv.decodeInt("steps_start", 0) -> reading - today() // the device restarted
+            reading < kv.decodeInt("steps_start", 0) + today() -> -today() // the device restarted: its counter starts again from 0
             else -> kv.decodeInt("steps_start", 0)
         }
         kv.encode("steps_day", WidgetStyle.day().format(Date()))
