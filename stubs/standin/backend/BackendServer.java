@@ -20,12 +20,10 @@ import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -140,8 +138,7 @@ public class BackendServer {
             }
             Object data;
             try {
-                data = answer(ex.getRequestMethod() + " " + path, query(ex.getRequestURI().getRawQuery()),
-                        body(ex), ex.getRequestHeaders().getFirst("token"));
+                data = answer(ex.getRequestMethod() + " " + path, body(ex), ex.getRequestHeaders().getFirst("token"));
             } catch (Refused r) {
                 send(ex, 200, "application/json; charset=utf-8", envelope(1, r.getMessage(), null));
                 return;
@@ -157,7 +154,7 @@ public class BackendServer {
         }
     }
 
-    private Object answer(String route, Map<String, String> q, JsonObject body, String token) throws Refused {
+    private Object answer(String route, JsonObject body, String token) throws Refused {
         switch (route) {
             case "GET /switch":
                 return map("pay", pay ? 1 : 0, "ad", ad ? 1 : 0, "bizhi", bizhi ? 1 : 0, "update", update ? 1 : 0);
@@ -235,7 +232,7 @@ public class BackendServer {
                 return "ok";
             default:
                 if (route.matches("DELETE /users/\\d+")) {
-                    return deleteAccount(auth(token), Integer.parseInt(route.substring(14)), q);
+                    return deleteAccount(auth(token), Integer.parseInt(route.substring(14)), body);
                 }
                 return null;
         }
@@ -278,14 +275,14 @@ public class BackendServer {
         return map("token", a.token, "userInfo", bean(a));
     }
 
-    private Object deleteAccount(Account a, int id, Map<String, String> q) throws Refused {
-        if (a.id != id || !q.getOrDefault("phone", "").equals(a.phone)) {
+    private Object deleteAccount(Account a, int id, JsonObject body) throws Refused {
+        if (a.id != id || !str(body, "phone").equals(a.phone)) {
             throw new Refused("手机号与当前账号不符");
         }
-        if (a.password != null && !a.password.equals(q.get("password"))) {
+        if (a.password != null && !a.password.equals(str(body, "password"))) {
             throw new Refused("密码错误");
         }
-        checkCode(a.phone, q.get("code"));
+        checkCode(a.phone, str(body, "code"));
         accounts.remove(a.id);
         return "ok";
     }
@@ -364,17 +361,6 @@ public class BackendServer {
     private static JsonObject body(HttpExchange ex) {
         JsonElement e = JsonParser.parseReader(new InputStreamReader(ex.getRequestBody(), StandardCharsets.UTF_8));
         return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
-    }
-
-    private static Map<String, String> query(String raw) {
-        Map<String, String> q = new HashMap<>();
-        if (raw != null) {
-            for (String kv : raw.split("&")) {
-                String[] p = kv.split("=", 2);
-                q.put(URLDecoder.decode(p[0], StandardCharsets.UTF_8), p.length > 1 ? URLDecoder.decode(p[1], StandardCharsets.UTF_8) : "");
-            }
-        }
-        return q;
     }
 
     private static Map<String, Object> map(Object... kv) {

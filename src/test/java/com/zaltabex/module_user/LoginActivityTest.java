@@ -1,5 +1,6 @@
 package com.zaltabex.module_user;
 
+import android.content.Intent;
 import android.telephony.TelephonyManager;
 import android.view.View;
 
@@ -7,6 +8,7 @@ import com.zaltabex.lib_data.constants.EventBusConstants;
 import com.zaltabex.libbasecoreui.user.UserInfoUtils;
 import com.zaltabex.module_user.activity.bindphone.BindPhoneActivity;
 import com.zaltabex.module_user.activity.login.LoginActivity;
+import com.zaltabex.module_user.activity.vip.OpenVipActivity;
 
 import org.junit.Test;
 
@@ -39,6 +41,17 @@ public class LoginActivityTest extends UserTestBase {
         TestSupport.waitFor(activity::isFinishing);
         assertEquals(PHONE, UserInfoUtils.getInstance().getUserInfoEntity().getUserInfo().getPhone());
         assertTrue(events.contains(EventBusConstants.REGISTER_SUCCESS));
+    }
+
+    @Test
+    public void loginForTheVipPageOpensItAfterwards() throws Exception {
+        UserInfoUtils.setLoginCheck(app, true);
+        LoginActivity activity = launch(LoginActivity.class, new Intent(app, LoginActivity.class).putExtra("type", "needToVip"));
+        setText(activity, R.id.etInputPhone, PHONE);
+        setText(activity, R.id.etInputPassword, PASSWORD);
+        tap(activity.findViewById(R.id.btnLogin));
+        TestSupport.waitFor(activity::isFinishing);
+        assertEquals(OpenVipActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

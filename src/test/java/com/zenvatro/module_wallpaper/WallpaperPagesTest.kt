@@ -3,6 +3,8 @@ package com.zenvatro.module_wallpaper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.ConvertUtils
 import com.zenvatro.module_wallpaper.databinding.FragmentWallpaperCategoryBinding
 import com.zenvatro.module_wallpaper.ui.WallpaperDownloadActivity
 import com.zenvatro.module_wallpaper.ui.WallpaperSettingActivity
@@ -49,6 +51,8 @@ class WallpaperPagesTest : WallpaperTestBase() {
 
         val row = item(b.rvWallpaperView, 0)
         assertEquals(listOf("最热壁纸 \uD83D\uDD25", "15"), TestSupport.texts(row))
+        val thumbs = row.findViewById<RecyclerView>(R.id.rvWallpaperItemView)
+        assertEquals(ConvertUtils.dp2px(14f), thumbs.layoutManager!!.getTopDecorationHeight(thumbs.getChildAt(0)))
         tapThumb(b.rvWallpaperView, 0, 1)
         assertOpened(WallpaperSettingActivity::class.java, "最热壁纸", 1)
         item(b.rvWallpaperView, 2).performClick()

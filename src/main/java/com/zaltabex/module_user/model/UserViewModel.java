@@ -239,7 +239,7 @@ public class UserViewModel extends BaseViewModel {
 
     public void deleteAccount(BaseCallBackListener<String> listener, String token, int userId, String phone, String code, String password) {
         listener.onHandlerStart();
-        disposables.add(api().deleteRegisterUser(userId, token, phone, password, code, "0", AppConfigInfo.APPLICATION_ID)
+        disposables.add(api().deleteRegisterUser(userId, token, body("phone", phone, "password", password, "code", code, "is_encrypt", "0", "app_id", AppConfigInfo.APPLICATION_ID))
                 .subscribe(listener::onSuccess, e -> listener.onFailed(e.getMessage())));
     }
 

@@ -15,6 +15,7 @@ import okhttp3.RequestBody;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
+import retrofit2.http.HTTP;
 import retrofit2.http.Header;
 import retrofit2.http.HeaderMap;
 import retrofit2.http.Headers;
@@ -112,9 +113,9 @@ public interface ApiService {
     /**
      * 注销
      */
-    @DELETE("users/{userid}")
+    @HTTP(method = "DELETE", path = "users/{userid}", hasBody = true)
     @Headers("Content-Type: application/json")
-    AndroidObservable<String> deleteRegisterUser(@Path("userid") int userid, @Header("token") String token, @Query("phone") String phone, @Query("password") String password, @Query("code") String code, @Query("is_encrypt") String isEncrypt, @Query("app_id") String appId);
+    AndroidObservable<String> deleteRegisterUser(@Path("userid") int userid, @Header("token") String token, @Body RequestBody body);
 
     /**
      * 获取订阅预下单

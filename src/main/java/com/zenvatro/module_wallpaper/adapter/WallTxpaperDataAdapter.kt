@@ -25,8 +25,7 @@ class WallTxpaperDataAdapter(activity: Activity, context: Context, categoryList:
 
     val activity = activity
     /**
-     * This is kept on the adapter and only reassigned for positions 0 to 5, so later rows reuse
-     * the suffix left by the previous bind.
+     * The suffix of the row bound last. Positions beyond 5 get none.
      */
     var flag: String = ""
 
@@ -96,7 +95,7 @@ class WallTxpaperDataAdapter(activity: Activity, context: Context, categoryList:
             )
             binding.tvCount.text = wallpaperInfoEntityList.size.toString()
         }
-        // Positions beyond 5 set no suffix here, so the value from the previous bind is shown.
+        // Positions beyond 5 get no suffix.
         if (position == 0) {
             flag = " \uD83C\uDF08"
         } else if (position == 1) {
@@ -109,6 +108,8 @@ class WallTxpaperDataAdapter(activity: Activity, context: Context, categoryList:
             flag = " \uD83E\uDDE2"
         } else if (position == 5) {
             flag = " \u26F0"
+        } else {
+            flag = ""
         }
         binding.tvCategoryName.text = entity + flag
     }

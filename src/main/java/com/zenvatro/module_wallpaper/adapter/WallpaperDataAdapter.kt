@@ -25,8 +25,7 @@ import com.zenvatro.module_wallpaper.utils.WallpaperModuleDataInitUtils
 class WallpaperDataAdapter(val activity:Activity,context: Context, categoryList: List<String>) : BaseSingleRVAdapter<String, WallpaperItemLayoutBinding>(context, categoryList) {
 
     /**
-     * Kept as a field, not a local, so it persists across binds. Positions beyond 14 match no
-     * branch and show whatever suffix the last bound row left here.
+     * The suffix of the row bound last. Positions beyond 14 get none.
      */
     var flag:String = ""
 
@@ -172,6 +171,8 @@ class WallpaperDataAdapter(val activity:Activity,context: Context, categoryList:
             flag = " \uD83D\uDE97\uFE0F"
         } else if (position == 14) {
             flag = " \uD83E\uDDDE\u200D\u2642\uFE0F\uFE0F"
+        } else {
+            flag = ""
         }
 
         binding.apply {

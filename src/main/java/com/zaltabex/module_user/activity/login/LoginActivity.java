@@ -58,8 +58,8 @@ public class LoginActivity extends UserViewModelBaseActivity implements View.OnC
     private int currentLoginWays = 0;
 
     /**
-     * Passed to every login call. When it equals NEED_TO_VIP, a REGISTER_SUCCESS event also opens
-     * the VIP page before closing.
+     * Taken from the "type" extra and passed to every login call. When it equals NEED_TO_VIP, a
+     * REGISTER_SUCCESS event also opens the VIP page before closing.
      */
     String type = "";
     int funType = 0;
@@ -81,6 +81,7 @@ public class LoginActivity extends UserViewModelBaseActivity implements View.OnC
         super.onCreate(savedInstanceState);
         binding = ActivityLoginBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        if (getIntent().hasExtra("type")) type = getIntent().getStringExtra("type");
         // Registered here and unregistered in onDestroy. The two calls must stay paired.
         EventBus.getDefault().register(this);
 
