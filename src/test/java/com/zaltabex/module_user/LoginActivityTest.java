@@ -28,8 +28,12 @@ public class LoginActivityTest extends UserTestBase {
     }
 
     private LoginActivity agreedLogin() {
+        return agreedLogin(null);
+    }
+
+    private LoginActivity agreedLogin(Intent intent) {
         UserInfoUtils.setLoginCheck(app, true);
-        return launch(LoginActivity.class);
+        return launch(LoginActivity.class, intent);
     }
 
     @Test
@@ -45,8 +49,7 @@ public class LoginActivityTest extends UserTestBase {
 
     @Test
     public void loginForTheVipPageOpensItAfterwards() throws Exception {
-        UserInfoUtils.setLoginCheck(app, true);
-        LoginActivity activity = launch(LoginActivity.class, new Intent(app, LoginActivity.class).putExtra("type", "needToVip"));
+        LoginActivity activity = agreedLogin(new Intent(app, LoginActivity.class).putExtra("type", "needToVip"));
         setText(activity, R.id.etInputPhone, PHONE);
         setText(activity, R.id.etInputPassword, PASSWORD);
         tap(activity.findViewById(R.id.btnLogin));
