@@ -46,8 +46,8 @@ public class HomeFragment extends BaseViewModelFragment2<HomePageModel, Fragment
         // value.
         LogUtils.d("接收到的参数：" + name);
         commonUtils = new CommonUtils(getActivity());
-        indicator = (TabPageIndicator) contentView.findViewById(R.id.indicator);
-        viewPager = (ViewPager) contentView.findViewById(R.id.viewPager);
+        indicator = contentView.findViewById(R.id.indicator);
+        viewPager = contentView.findViewById(R.id.viewPager);
         // The adapter keeps this same list, so pages added to it later appear after
         // notifyDataSetChanged.
         mFragments = new ArrayList<>(3);

@@ -20,10 +20,9 @@ import com.zenvatro.module_wallpaper.utils.WallTxpaperModuleDataInitUtils
  * Each row is one category name. Its wallpapers come from wallpaperCategoryMap, and tapping one
  * may open the download screen behind a reward ad.
  */
-class WallTxpaperDataAdapter(activity: Activity, context: Context, categoryList: List<String>) :
+class WallTxpaperDataAdapter(val activity: Activity, context: Context, categoryList: List<String>) :
     BaseSingleRVAdapter<String, WallpaperTxItemLayoutBinding>(context, categoryList) {
 
-    val activity = activity
     /**
      * The suffix of the row bound last. Positions beyond 5 get none.
      */

@@ -89,7 +89,7 @@ class WallpaperCategoryFragment : BaseViewModelFragment2<WallpaperModel, Fragmen
         magicIndicatorTab.setOnListClickListener(object : OnListClickListener<Int> {
             override fun itemClick(position: Int, t: Int?) {
                 println("home========" + position)
-                binding.rvWallpaperView.smoothScrollToPosition(position);
+                binding.rvWallpaperView.smoothScrollToPosition(position)
             }
 
         })

@@ -29,7 +29,7 @@ class WallpaperTxFragment: BaseViewModelFragment2<WallpaperModel, FragmentWallpa
     private val data = ArrayList<WallBean>()  //大数据集合
     private lateinit var adapter:WallAdapter  //适配器
     override fun createViewModel(): WallpaperModel {
-        return WallpaperModel();
+        return WallpaperModel()
     }
     override fun createViewBinding(): FragmentWallpaperCategoryBinding {
         return  FragmentWallpaperCategoryBinding.inflate(layoutInflater)
@@ -68,7 +68,7 @@ class WallpaperTxFragment: BaseViewModelFragment2<WallpaperModel, FragmentWallpa
             }
         })
 
-        initTab();
+        initTab()
     }
 
     override fun initData() {
@@ -94,7 +94,7 @@ class WallpaperTxFragment: BaseViewModelFragment2<WallpaperModel, FragmentWallpa
             binding.rvWallpaperView.smoothScrollToPosition(
                 position
             )
-        } as OnListClickListener<Int?>)
+        })
         val commonNavigator: CommonNavigator = CommonNavigator(context)
         commonNavigator.setAdapter(adapter)
         commonNavigator.setLeftPadding(ConvertUtils.dp2px(9f))

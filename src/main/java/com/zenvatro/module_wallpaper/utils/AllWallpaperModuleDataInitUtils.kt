@@ -34,7 +34,7 @@ object AllWallpaperModuleDataInitUtils {
         Observable.create (object :ObservableOnSubscribe<String> {
             override fun subscribe(it: ObservableEmitter<String>) {
                 val ins = context.assets.open("allbizhi.json")
-                val wallpaperJsonStr = ins.use { convertStreamToString(it) };
+                val wallpaperJsonStr = ins.use { convertStreamToString(it) }
                 wallpaperList =
                     GsonUtils.fromJson(
                         wallpaperJsonStr,

@@ -37,7 +37,7 @@ object WallTxpaperModuleDataInitUtils {
                 // Loads on the io thread, so the fields may still hold empty lists when the first
                 // screen reads them.
                 val ins = context.assets.open("touxiang.json")
-                val wallpaperJsonStr = ins.use { convertStreamToString(it) };
+                val wallpaperJsonStr = ins.use { convertStreamToString(it) }
                 wallpaperList =
                     GsonUtils.fromJson(
                         wallpaperJsonStr,

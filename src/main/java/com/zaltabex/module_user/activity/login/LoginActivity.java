@@ -137,7 +137,7 @@ public class LoginActivity extends UserViewModelBaseActivity implements View.OnC
         // The checkbox is restored from the stored flag, and every change is written back
         // immediately. Clicks below read the stored value, not the checkbox.
         isCheck = UserInfoUtils.getLoginCheck(LoginActivity.this);
-        checkBox = (CheckBox) findViewById(R.id.checkbox);
+        checkBox = findViewById(R.id.checkbox);
         if (isCheck) {
             checkBox.setChecked(true);
         } else {
