@@ -24,14 +24,11 @@ class FeedBackActivity : BaseActivity<ActivityFeedBackBinding>() {
         fun send(@Body body: Map<String, String>): AndroidObservable<String>
     }
 
-    @JvmField
-    var qq = ""
-
     override fun initView() {
         binding.apply {
             back.setOnClickListener { finish() }
-            // As on the about page, an empty qq hides the contact row.
-            if (qq.isNotEmpty()) tvQq.text = "QQ：$qq" else hide(tvQq)
+            // No qq is given (the mine page gives the about page an empty one too), so the contact row is hidden.
+            hide(tvQq)
             tvChat.setOnClickListener { CustomerServiceActivity.start(this@FeedBackActivity, true, "", "") }
             tvCommit.setOnClickListener { commit() }
         }
