@@ -16,12 +16,14 @@ object StepCounter {
 
     /** Keeps a reading of the counter, which counts from the device's start. */
     private fun keep(reading: Int) {
+        val day = WidgetStyle.day().format(Date())
+        val kept = today()
         val start = when {
-            kv.decodeString("steps_day", "") != WidgetStyle.day().format(Date()) -> reading
-            reading < kv.decodeInt("steps_start", 0) + today() -> -today() // the device restarted: its counter starts again from 0
+            kv.decodeString("steps_day", "") != day -> reading
+            reading < kv.decodeInt("steps_start", 0) + kept -> -kept // the device restarted: its counter starts again from 0
             else -> kv.decodeInt("steps_start", 0)
         }
-        kv.encode("steps_day", WidgetStyle.day().format(Date()))
+        kv.encode("steps_day", day)
         kv.encode("steps_start", start)
         kv.encode("steps", reading - start)
     }

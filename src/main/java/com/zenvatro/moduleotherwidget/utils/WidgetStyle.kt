@@ -44,10 +44,11 @@ class WidgetStyle {
     fun texts(now: Date = Date()): Map<Int, CharSequence> = when (kind) {
         "bushu" -> mapOf(R.id.tv_count to StepCounter.today().toString())
         "daoshu" -> {
+            val target = target(now)
             val utc = day().apply { timeZone = TimeZone.getTimeZone("UTC") }
-            val days = (utc.parse(target(now))!!.time - utc.parse(day().format(now))!!.time) / 86_400_000
+            val days = (utc.parse(target)!!.time - utc.parse(day().format(now))!!.time) / 86_400_000
             mapOf(R.id.tv_name to "距离 ${if (date.isEmpty()) "元旦" else "倒数日"} 还有", R.id.tv_day to "$days",
-                    R.id.tv_date to target(now), R.id.tv_week to SimpleDateFormat("EEEE", Locale.CHINA).format(day().parse(target(now))!!))
+                    R.id.tv_date to target, R.id.tv_week to SimpleDateFormat("EEEE", Locale.CHINA).format(day().parse(target)!!))
         }
         "zhaopian" -> {
             val shown = SpannableString(text).apply { if (font.isNotEmpty()) setSpan(TypefaceSpan(font), 0, length, 0) }
